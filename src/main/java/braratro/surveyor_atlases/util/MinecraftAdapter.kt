@@ -1,0 +1,3 @@
+package braratro.surveyor_atlases.util
+
+interface MinecraftAdapter

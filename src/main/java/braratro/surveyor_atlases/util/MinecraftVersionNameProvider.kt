@@ -1,0 +1,5 @@
+package braratro.surveyor_atlases.util
+
+interface MinecraftVersionNameProvider {
+    fun currentVersionName(): String
+}
