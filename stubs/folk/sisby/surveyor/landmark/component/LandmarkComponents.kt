@@ -21,7 +21,8 @@ data class LandmarkComponentMap(val map: Map<out LandmarkComponentType<*>, Any>)
     companion object {
         val CODEC = Codec<LandmarkComponentMap>(
             { JsonObject().apply { it.map.forEach { (type, value) -> add(type.name, (type.codec as Codec<Any>).encode(value)) } } },
-            { json -> LandmarkComponentMap(LandmarkComponentTypes.ALL.filter { json.asJsonObject.has(it.name) }.associateWith { it.codec.decode(json.asJsonObject[it.name]) }) }
+            { json -> LandmarkComponentMap(LandmarkComponentTypes.ALL.filter { json.asJsonObject.has(it.name) }
+                .associateWith { it.codec.decode(json.asJsonObject[it.name]) }) }
         )
     }
 }
