@@ -31,18 +31,16 @@ object StreamCodecs {
             { buf -> decodeNullable(codec, buf) },
         )
 
-    private fun <B : ByteBuf, V> encodeNullable(codec: class_9139<B, V>, buf: ByteBuf, value: V?) {
+    private fun <B : ByteBuf, V> encodeNullable(codec: class_9139<B, V>, buf: B, value: V?) {
         if (value == null) buf.writeBoolean(false)
         else {
             buf.writeBoolean(true)
-            // The cast is unchecked; it holds because buf is the same buffer handed to the
-            // composite codec as B.
-            codec.encode(buf as B, value)
+            codec.encode(buf, value)
         }
     }
 
-    private fun <B : ByteBuf, V> decodeNullable(codec: class_9139<B, V>, buf: ByteBuf): V? {
+    private fun <B : ByteBuf, V> decodeNullable(codec: class_9139<B, V>, buf: B): V? {
         // A false flag means no value bytes follow, so null takes one byte.
-        return if (buf.readBoolean()) codec.decode(buf as B) else null
+        return if (buf.readBoolean()) codec.decode(buf) else null
     }
 }
