@@ -21,7 +21,6 @@ import braratro.surveyor_atlases.v21_1.util.Codecs
  * Position falls back to a fixed constant and the name to empty when there is no landmark.
  * shouldSave defaults to false, so these markers are not saved unless a caller asks.
  */
-@Suppress("UNCHECKED_CAST")
 class SurveyorLandmarkMarker(
     val mark: Landmark?,
     type: class_6880<MLMapDecorationType<*, *>>,
