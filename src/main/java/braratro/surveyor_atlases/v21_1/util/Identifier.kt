@@ -8,4 +8,4 @@ import braratro.surveyor_atlases.util.Identifier
  */
 fun Identifier.toNative(): class_2960 = class_2960.method_60655(namespace, path)
 
-fun class_2960.toCommon() = braratro.surveyor_atlases.util.Identifier(method_12836(), method_12832())
+fun class_2960.toCommon() = Identifier(method_12836(), method_12832())
