@@ -18,6 +18,6 @@ object Codecs {
                 class_4844.field_25122.fieldOf("owner").forGetter(Landmark::owner),
                 class_2960.field_25139.fieldOf("id").forGetter(Landmark::id),
                 LandmarkComponentMap.CODEC.fieldOf("components").forGetter(Landmark::components),
-            ).apply(instance) { owner, id, components -> Landmark(owner, id, components) }
+            ).apply(instance, ::Landmark)
         }
 }
